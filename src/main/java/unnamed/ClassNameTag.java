@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ClassNameTag {
+    public final String value;
+
+    public ClassNameTag(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Failures {
+    public static void failUnexpected() {
+        throw new IllegalStateException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InvalidState extends DataState {
+    public InvalidState(int version) {
+        super(version);
+    }
+}

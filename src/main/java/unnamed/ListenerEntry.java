@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ListenerEntry {
+    public final Object owner;
+
+    public ListenerEntry(Object owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ListenerHolder {
+    public final Object listener;
+
+    public ListenerHolder(Object listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MenuPresenterBase {
+    public MenuCallback callback;
+    public MenuModel menu;
+}

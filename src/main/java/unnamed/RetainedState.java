@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RetainedState extends DataState {
+    public RetainedState() {
+        super(Integer.MAX_VALUE);
+    }
+}

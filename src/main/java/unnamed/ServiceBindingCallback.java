@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ServiceBindingCallback {
+    void onReportServiceBinding(ConnectionStatus status);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ShownMenuInfo {
+    public final MenuModel menu;
+
+    public ShownMenuInfo(MenuModel menu) {
+        this.menu = menu;
+    }
+}

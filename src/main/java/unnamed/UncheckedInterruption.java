@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UncheckedInterruption extends RuntimeException {
+    public UncheckedInterruption(InterruptedException cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ViewContainer {
+    public abstract View findViewById(int id);
+
+    public abstract boolean hasView();
+}
