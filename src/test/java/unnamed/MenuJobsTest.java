@@ -34,7 +34,7 @@ public class MenuJobsTest {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             StringBuilder call = new StringBuilder(method.getName());
             for (Object arg : args == null ? new Object[0] : args) {
-                call.append(' ').append(arg instanceof MenuModel ? "menu" + System.identityHashCode(arg) : arg);
+                call.append(' ').append(arg instanceof MenuModel ? id((MenuModel) arg) : arg);
             }
             this.calls.add(call.toString());
             Class<?> result = method.getReturnType();
