@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.reflect.ReflectionHelper;
+
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Member;
 import java.lang.reflect.Modifier;
@@ -11,7 +14,7 @@ public final class AccessChecks {
     public static void checkAccessible(Object source, AccessibleObject member) {
         Object target = Modifier.isStatic(((Member) member).getModifiers()) ? null : source;
         if (!member.canAccess(target)) {
-            throw new SerializationIoException(ReflectionDescriptions.describe(member, true) + " is not accessible", null);
+            throw new JsonIOException(ReflectionHelper.getAccessibleObjectDescription(member, true) + " is not accessible");
         }
     }
 }

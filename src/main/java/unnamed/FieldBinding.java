@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -10,9 +15,9 @@ import java.lang.reflect.Method;
  * direct field access.
  */
 public final class FieldBinding {
-    public final ValueAdapter deserializeAdapter;
+    public final TypeAdapter deserializeAdapter;
     public final boolean serialized;
-    public final ValueAdapter valueAdapter;
+    public final TypeAdapter valueAdapter;
     public final Method accessor;
     public final Field field;
     public final String fieldName;
@@ -20,7 +25,7 @@ public final class FieldBinding {
     public final boolean nullable;
     public final boolean required;
 
-    public FieldBinding(String jsonName, Field field, boolean shouldSerialize, Method accessor, ValueAdapter adapter, ValueAdapter deserializeAdapter, boolean required, boolean nullable) {
+    public FieldBinding(String jsonName, Field field, boolean shouldSerialize, Method accessor, TypeAdapter adapter, TypeAdapter deserializeAdapter, boolean required, boolean nullable) {
         this.serialized = shouldSerialize;
         this.accessor = accessor;
         this.valueAdapter = adapter;
@@ -33,7 +38,7 @@ public final class FieldBinding {
         this.fieldName = field.getName();
     }
 
-    public final void writeField(JsonOutput out, Object source) throws IOException, IllegalAccessException {
+    public final void writeField(JsonWriter out, Object source) throws IOException, IllegalAccessException {
         boolean shouldSerialize = this.serialized;
         Field field = this.field;
         Method accessor = this.accessor;
@@ -51,8 +56,8 @@ public final class FieldBinding {
             try {
                 fieldValue = accessor.invoke(source, null);
             } catch (InvocationTargetException e) {
-                String accessorName = ReflectionDescriptions.describe(accessor, false);
-                throw new SerializationIoException(CommonHelpers.concat("Accessor ", accessorName, " threw exception"), e.getCause());
+                String accessorName = ReflectionHelper.getAccessibleObjectDescription(accessor, false);
+                throw new JsonIOException(CommonHelpers.concat("Accessor ", accessorName, " threw exception"), e.getCause());
             }
         } else {
             fieldValue = field.get(source);

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.List;
@@ -27,10 +32,15 @@ public class JsonEventJobsTest {
         }
     }
 
-    private static final ValueAdapter STRINGS = new ValueAdapter() {
+    private static final TypeAdapter<Object> STRINGS = new TypeAdapter<Object>() {
         @Override
-        public void write(JsonOutput out, Object value) throws IOException {
+        public void write(JsonWriter out, Object value) throws IOException {
             out.value((String) value);
+        }
+
+        @Override
+        public Object read(JsonReader in) throws IOException {
+            return in.nextString();
         }
     };
 
@@ -38,7 +48,7 @@ public class JsonEventJobsTest {
         FieldBinding binding = new FieldBinding("n", Source.class.getDeclaredField(field), serialized,
                 accessor == null ? null : Source.class.getMethod(accessor), STRINGS, STRINGS, false, true);
         StringWriter text = new StringWriter();
-        JsonOutput out = new JsonOutput(text);
+        JsonWriter out = new JsonWriter(text);
         out.beginObject();
         binding.writeField(out, new Source());
         out.endObject();
@@ -54,10 +64,10 @@ public class JsonEventJobsTest {
 
     @Test
     public void jsonFieldWritingErrors() {
-        SerializationIoException thrown = assertThrows(SerializationIoException.class, () -> write("n", "broken", false));
+        JsonIOException thrown = assertThrows(JsonIOException.class, () -> write("n", "broken", false));
         assertEquals("Accessor method '" + Source.class.getName() + "#broken()' threw exception", thrown.getMessage());
         assertEquals("boom", thrown.getCause().getMessage());
-        SerializationIoException denied = assertThrows(SerializationIoException.class, () -> write("secret", null, true));
+        JsonIOException denied = assertThrows(JsonIOException.class, () -> write("secret", null, true));
         assertEquals("Field '" + Source.class.getName() + "#secret' is not accessible", denied.getMessage());
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class SerializationIoException extends RuntimeException {
-    public SerializationIoException(String message, Throwable cause) {
-        super(message, cause);
-    }
-}

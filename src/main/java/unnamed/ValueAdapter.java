@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.io.IOException;
-
-public abstract class ValueAdapter {
-    public abstract void write(JsonOutput out, Object value) throws IOException;
-}
