@@ -1,26 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ContinuationCallback implements TriFunction {
-    public final Object expected;
+public final class ContinuationCallback implements Function3<Object, Object, Object, Object> {
+    public final Object element;
     public final ChannelCore owner;
-    public final ContextRef result;
+    public final ContextRef contextRef;
 
-    public ContinuationCallback(Object expected, ChannelCore owner, ContextRef result) {
-        this.expected = expected;
+    public ContinuationCallback(Object element, ChannelCore owner, ContextRef contextRef) {
+        this.element = element;
         this.owner = owner;
-        this.result = result;
+        this.contextRef = contextRef;
     }
 
     @Override
-    public final Object invoke(Object cause, Object state, Object lock) {
-        Throwable throwable = (Throwable) cause;
-        ContextElement context = (ContextElement) lock;
-        Symbol unassigned = ChannelSymbols.NO_ELEMENT;
-        Object result = this.expected;
-        if (result != unassigned) {
-            UndeliveredCalls.call(this.owner.onUndelivered, result, this.result.context);
+    public final Object invoke(Object cause, Object state, Object context) {
+        if (this.element != ChannelSymbols.NO_ELEMENT) {
+            UndeliveredCalls.call(this.owner.onUndelivered, this.element, this.contextRef.context);
         }
         return Unit.INSTANCE;
     }

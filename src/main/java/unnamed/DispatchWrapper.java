@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements many unrelated callbacks. Methods cast delegate to the type their kind expects, so
@@ -433,7 +434,7 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
             // it. A retained state is kept. Invalid or unknown states fail.
             if (cached instanceof ReplaceableState) {
                 newValue = value;
-            } else if (!Equality.areEqual(cached, InitialState.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(cached, InitialState.INSTANCE)) {
                 if (cached instanceof VersionedState) {
                     newValue = value;
                     if (value.version <= ((VersionedState) cached).version) {
