@@ -14,8 +14,6 @@ import android.view.Window;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Objects;
@@ -24,7 +22,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,9 +38,7 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
     public Object delegate;
 
     static {
-        // FLAT object
         flat = new DispatchWrapper(0, "FLAT");
-        // HALF_OPENED object
         halfOpened = new DispatchWrapper(0, "HALF_OPENED");
     }
 
@@ -61,14 +56,12 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
         switch (variantId) {
             case 26:
                 delegate = new Registry();
-                new HashMap();
                 break;
             case 27:
                 delegate = new LinkedHashMap(0, 0.75f, true);
                 break;
             default:
-                InitialState state = InitialState.INSTANCE;
-                delegate = StateCells.create(state);
+                delegate = StateCells.create(InitialState.INSTANCE);
                 break;
         }
     }
@@ -113,22 +106,21 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
     }
 
     @Override
-    public final void onCloseMenu(MenuModel popup, boolean allClosing) {
+    public final void onCloseMenu(MenuModel menu, boolean allClosing) {
         // Kind 3 closes the whole root menu when a submenu closes, then forwards to the presenter
         // callback if one is set.
         switch (this.kind) {
             case 3:
-                if (popup instanceof SubMenuModel) {
-                    ((SubMenuModel) popup).parentMenu.getRootMenu().close(false);
+                if (menu instanceof SubMenuModel) {
+                    ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
                 }
                 MenuCallback callback = ((MenuPresenterBase) this.delegate).callback;
                 if (callback != null) {
-                    callback.onCloseMenu(popup, allClosing);
-                    break;
+                    callback.onCloseMenu(menu, allClosing);
                 }
                 break;
             default:
-                ((AppCompatHost) this.delegate).closeActionMenu(popup);
+                ((AppCompatHost) this.delegate).closeActionMenu(menu);
                 break;
         }
     }
@@ -141,14 +133,14 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
         // its fragment is not found.
         LaunchedIntentRecord record = (LaunchedIntentRecord) manager.launchedIntents.pollFirst();
         if (record != null) {
-            String str = record.who;
+            String who = record.who;
             int requestCode = record.requestCode;
-            HostedFragment fragment = manager.fragmentStore.findFragment(str);
+            HostedFragment fragment = manager.fragmentStore.findFragment(who);
             if (fragment != null) {
                 fragment.deliverActivityResult(requestCode, result.resultCode, result.data);
                 return;
             } else {
-                Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
+                Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
                 return;
             }
         }
@@ -163,28 +155,20 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
     @Override
     public final void onSuccess(Object obj) {
         // Kind 21: if completing the value throws, the error completes the completer exceptionally
-        // instead.
-        switch (this.kind) {
-            case 21:
-                Completer completer = (Completer) this.delegate;
-                try {
-                    completer.set(obj);
-                } catch (Throwable th) {
-                    completer.setException(th);
-                }
-                break;
-            case 22:
-                Void unusedResult = (Void) obj;
-                break;
-            default:
-                Void unusedValue = (Void) obj;
-                break;
+        // instead. The other kinds ignore the result.
+        if (this.kind == 21) {
+            Completer completer = (Completer) this.delegate;
+            try {
+                completer.set(obj);
+            } catch (Throwable th) {
+                completer.setException(th);
+            }
         }
     }
 
     @Override
-    public final TaskHandle makeBackgroundTaskQueue(TaskQueueOptions trackReference) {
-        return ((MessageDispatcher) this.delegate).makeBackgroundTaskQueue(trackReference);
+    public final TaskHandle makeBackgroundTaskQueue(TaskQueueOptions options) {
+        return ((MessageDispatcher) this.delegate).makeBackgroundTaskQueue(options);
     }
 
     @Override
@@ -193,8 +177,8 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
     }
 
     @Override
-    public final void onItemHoverExit(MenuModel event, MenuItem item) {
-        ((CascadingPopup) this.delegate).hoverHandler.removeCallbacksAndMessages(event);
+    public final void onItemHoverExit(MenuModel menu, MenuItem item) {
+        ((CascadingPopup) this.delegate).hoverHandler.removeCallbacksAndMessages(menu);
     }
 
     @Override
@@ -204,13 +188,13 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
     }
 
     @Override
-    public final void setMessageHandler(String str, MessageHandler handler) {
-        ((MessageDispatcher) this.delegate).setMessageHandlerOnQueue(str, handler, null);
+    public final void setMessageHandler(String channel, MessageHandler handler) {
+        ((MessageDispatcher) this.delegate).setMessageHandlerOnQueue(channel, handler, null);
     }
 
     @Override
-    public final void onReportServiceBinding(ConnectionStatus error) {
-        if (error.isSuccess()) {
+    public final void onReportServiceBinding(ConnectionStatus status) {
+        if (status.isSuccess()) {
             GmsClientBase client = (GmsClientBase) this.delegate;
             client.getRemoteService(null, ((GmsClient) client).scopes);
             return;
@@ -218,7 +202,7 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
         GmsClientBase failedClient = (GmsClientBase) this.delegate;
         ListenerHolder holder = failedClient.failedListener;
         if (holder != null) {
-            ((ConnectionFailedListener) holder.listener).onConnectionFailed(error);
+            ((ConnectionFailedListener) holder.listener).onConnectionFailed(status);
         }
     }
 
@@ -228,7 +212,7 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
     }
 
     @Override
-    public final void onItemHoverEnter(MenuModel event, MenuItemModel popup) {
+    public final void onItemHoverEnter(MenuModel menu, MenuItemModel item) {
         CascadingPopup cascadingPopup = (CascadingPopup) this.delegate;
         Handler handler = cascadingPopup.hoverHandler;
         // A null token clears every pending hover callback, including ones for other menus.
@@ -240,7 +224,7 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (event == ((ShownMenuInfo) shownMenus.get(i)).menu) {
+            } else if (menu == ((ShownMenuInfo) shownMenus.get(i)).menu) {
                 break;
             } else {
                 i++;
@@ -254,22 +238,22 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
         ShownMenuInfo nextInfo = i2 < shownMenus.size() ? (ShownMenuInfo) shownMenus.get(i2) : null;
         // Runs 200 ms later and uses the menu as its token, so onItemHoverExit can cancel it.
         // nextInfo is null when the hovered menu is the last one shown.
-        handler.postAtTime(new HoverRunnable(this, nextInfo, popup, event), event, SystemClock.uptimeMillis() + 200);
+        handler.postAtTime(new HoverRunnable(this, nextInfo, item, menu), menu, SystemClock.uptimeMillis() + 200);
     }
 
     @Override
-    public final void setMessageHandlerOnQueue(String str, MessageHandler handler, TaskHandle taskQueue) {
-        ((MessageDispatcher) this.delegate).setMessageHandlerOnQueue(str, handler, taskQueue);
+    public final void setMessageHandlerOnQueue(String channel, MessageHandler handler, TaskHandle taskQueue) {
+        ((MessageDispatcher) this.delegate).setMessageHandlerOnQueue(channel, handler, taskQueue);
     }
 
     @Override
-    public final void send(String str, ByteBuffer byteBuffer) {
-        ((MessageDispatcher) this.delegate).sendWithReply(str, byteBuffer, null);
+    public final void send(String channel, ByteBuffer message) {
+        ((MessageDispatcher) this.delegate).sendWithReply(channel, message, null);
     }
 
     @Override
-    public final void sendWithReply(String str, ByteBuffer byteBuffer, ReplyCallback reply) {
-        ((MessageDispatcher) this.delegate).sendWithReply(str, byteBuffer, reply);
+    public final void sendWithReply(String channel, ByteBuffer message, ReplyCallback callback) {
+        ((MessageDispatcher) this.delegate).sendWithReply(channel, message, callback);
     }
 
     @Override
@@ -278,7 +262,7 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
             case 3:
                 MenuPresenterBase presenter = (MenuPresenterBase) this.delegate;
                 if (menu != presenter.menu) {
-                    ((SubMenuModel) menu).item.getClass();
+                    Objects.requireNonNull(((SubMenuModel) menu).item);
                     MenuCallback presenterCallback = presenter.callback;
                     if (presenterCallback != null) {
                         return presenterCallback.onOpenSubMenu(menu);
@@ -342,13 +326,10 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
                     }
                 }
                 ListenableResult removeFuture = null;
-                CameraXInstance cameraX = (CameraXInstance) provider.cameraX;
-                if (cameraX != null) {
-                    Objects.requireNonNull(cameraX);
-                    AvailabilityRegistry registry = cameraX.availabilityRegistry;
-                    Objects.requireNonNull(registry);
+                CameraXInstance instance = (CameraXInstance) provider.cameraX;
+                if (instance != null) {
+                    AvailabilityRegistry registry = instance.availabilityRegistry;
                     CopyOnWriteArrayList cameraAvailabilityListeners = registry.listeners;
-                    Objects.requireNonNull(cameraAvailabilityListeners);
                     // Compact the list in place, keeping only entries not owned by this provider.
                     int lastIndex = cameraAvailabilityListeners.size() - 1;
                     int keptCount = 0;
@@ -378,8 +359,6 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
                             cameraAvailabilityListeners.remove(index);
                         }
                     }
-                    CameraXInstance instance = (CameraXInstance) provider.cameraX;
-                    Objects.requireNonNull(instance);
                     synchronized (instance.lock) {
                         instance.schedulerHandler.removeCallbacksAndMessages("retry_token");
                         int ordinal = instance.initState.ordinal();
@@ -412,9 +391,8 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
                 synchronized (provider.lock) {
                     provider.initFuture = null;
                     provider.shutdownFuture = removeFuture;
-                    ((HashMap) provider.cameraMap).clear();
-                    ((HashSet) provider.cameraSet).clear();
-                    Unit unit = Unit.INSTANCE;
+                    provider.cameraMap.clear();
+                    provider.cameraSet.clear();
                 }
                 provider.configure(null, null);
                 break;
@@ -422,8 +400,8 @@ public final class DispatchWrapper implements ImagePlane, MenuCallback, Instance
     }
 
     public final void updateValue(DataState value) {
-        // getClass() rejects a null value before the loop.
-        value.getClass();
+        // A null value is rejected before the loop.
+        Objects.requireNonNull(value);
         StateCell cell = (StateCell) this.delegate;
         while (true) {
             Object current = cell.getValue();
