@@ -54,7 +54,7 @@ public final class FieldBinding {
         Object fieldValue;
         if (accessor != null) {
             try {
-                fieldValue = accessor.invoke(source, null);
+                fieldValue = accessor.invoke(source);
             } catch (InvocationTargetException e) {
                 String accessorName = ReflectionHelper.getAccessibleObjectDescription(accessor, false);
                 throw new JsonIOException(CommonHelpers.concat("Accessor ", accessorName, " threw exception"), e.getCause());

@@ -17,8 +17,7 @@ public final class MessageEncoderSingleton implements ValueEncoder {
     @Override
     public final void encode(Object value, Object output) {
         if (value == null) {
-            EncoderOutput context = (EncoderOutput) output;
-            throw null;
+            throw new NullPointerException();
         }
         throw new ClassCastException();
     }

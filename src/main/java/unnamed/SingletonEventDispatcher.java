@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SingletonEventDispatcher implements EventDispatcher {
     @Override
-    public final void dispatch(EventRecord eventTimestamp) {
+    public final void dispatch(EventRecord record) {
         if (EventProcessor.instance == null) {
             EventProcessor.instance = new EventProcessor();
         }
-        EventProcessor.instance.process(eventTimestamp);
+        EventProcessor.instance.process(record);
     }
 }
