@@ -57,7 +57,7 @@ public final class FieldBinding {
                 fieldValue = accessor.invoke(source);
             } catch (InvocationTargetException e) {
                 String accessorName = ReflectionHelper.getAccessibleObjectDescription(accessor, false);
-                throw new JsonIOException(CommonHelpers.concat("Accessor ", accessorName, " threw exception"), e.getCause());
+                throw new JsonIOException("Accessor " + accessorName + " threw exception", e.getCause());
             }
         } else {
             fieldValue = field.get(source);

@@ -46,6 +46,8 @@ public final class ResolutionInfoInternal {
         sb.append(", cropRect=");
         sb.append(this.cropRect);
         sb.append(", rotationDegrees=");
-        return CommonHelpers.appendAndBuild(sb, this.rotationDegrees, "}");
+        sb.append(this.rotationDegrees);
+        sb.append("}");
+        return sb.toString();
     }
 }
